@@ -1,6 +1,7 @@
 package melvebex.melvebex.easyrambooster;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -124,7 +125,11 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
 
 
                         dialog.cancel();
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                            // No store app: the prompt just closes.
+                        }
 
 
 
@@ -165,6 +170,12 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
     protected void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        alerta.dismiss();
+        super.onDestroy();
     }
 
 

@@ -89,6 +89,13 @@ public class ramMainActivitycleanerTest {
     }
 
     @Test
+    public void rateWithoutAStoreDoesNotCrash() {
+        ramMainActivitycleaner activity = start();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(activity, AlertDialog.BUTTON_POSITIVE);
+    }
+
+    @Test
     public void declineStoresNothingAndPromptsAgain() {
         ramMainActivitycleaner activity = start();
         click(activity, AlertDialog.BUTTON_NEGATIVE);
