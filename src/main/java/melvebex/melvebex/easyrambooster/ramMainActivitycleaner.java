@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
@@ -70,7 +69,7 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
         StartAppAd.showSplash(this, savedInstanceState);
 
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pagerAdapter = new ramMemoryBoosterAdapter(getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
 
@@ -106,7 +105,6 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
 
 
 
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         statea = 0;
         LoadPreferences();
 
