@@ -39,14 +39,14 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
 
     private void LoadPreferences() {
 
-        SharedPreferences settings = getPreferences(0);
+        SharedPreferences settings = getPreferences(MODE_PRIVATE);
         // A stored 1 means the user accepted the rating prompt; the default 0 means it has not
         // happened yet, so a first run shows the dialog.
         statea = settings.getInt("MEM2", 0);
     }
 
     private void SavePreferences(String key, Integer value) {
-        SharedPreferences settings = getPreferences(0);
+        SharedPreferences settings = getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putInt(key, value);

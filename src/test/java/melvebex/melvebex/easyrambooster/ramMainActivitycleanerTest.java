@@ -1,5 +1,6 @@
 package melvebex.melvebex.easyrambooster;
 
+import static android.content.Context.MODE_PRIVATE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +82,7 @@ public class ramMainActivitycleanerTest {
         ramMainActivitycleaner activity = start();
         click(activity, AlertDialog.BUTTON_POSITIVE);
         assertFalse(activity.alerta.isShowing());
-        assertEquals(1, activity.getPreferences(0).getInt("MEM2", 0));
+        assertEquals(1, activity.getPreferences(MODE_PRIVATE).getInt("MEM2", 0));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=net.tasrii.ram.cache", store.getDataString());
@@ -100,7 +101,7 @@ public class ramMainActivitycleanerTest {
         ramMainActivitycleaner activity = start();
         click(activity, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.alerta.isShowing());
-        assertFalse(activity.getPreferences(0).contains("MEM2"));
+        assertFalse(activity.getPreferences(MODE_PRIVATE).contains("MEM2"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(start().alerta.isShowing());
     }
