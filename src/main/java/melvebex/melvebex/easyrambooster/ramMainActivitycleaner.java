@@ -35,14 +35,14 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
     private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
     private NativeAdDetails nativeAd = null;
 
-    int statea = 0;
+    int rated = 0;
 
     private void LoadPreferences() {
 
         SharedPreferences settings = getPreferences(MODE_PRIVATE);
         // A stored 1 means the user accepted the rating prompt; the default 0 means it has not
         // happened yet, so a first run shows the dialog.
-        statea = settings.getInt("MEM2", 0);
+        rated = settings.getInt("MEM2", 0);
     }
 
     private void SavePreferences(String key, Integer value) {
@@ -105,7 +105,7 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
 
 
 
-        statea = 0;
+        rated = 0;
         LoadPreferences();
 
 
@@ -117,9 +117,9 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
 
                         // Only this button sets the flag; declining leaves it at 0, so the prompt
                         // returns next time.
-                        statea = 1;
+                        rated = 1;
 
-                        SavePreferences("MEM2", statea);
+                        SavePreferences("MEM2", rated);
 
 
                         dialog.cancel();
@@ -143,7 +143,7 @@ public class ramMainActivitycleaner extends AppCompatActivity implements ActionB
         alerta = builder.create();
 
 
-        if (statea != 1)
+        if (rated != 1)
         {
             alerta.show();
         }
